@@ -1,0 +1,30 @@
+package com.seldelix.new_tool_sleep_260507_1948.ui.adapter;
+
+import android.content.Context;
+
+import com.qifeng.aihe.R;
+import com.seldelix.new_tool_sleep_260507_1948.entitys.PersonalInformationEntity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+/**
+ * Binds text1 to text6 of each entity, in order, to tv_p_01 to tv_p_06. The row layout passed as
+ * resId must contain all six ids.
+ */
+public class PersonalInformationAdapter extends BaseRecylerAdapter<PersonalInformationEntity> {
+    public PersonalInformationAdapter(Context context, List<PersonalInformationEntity> entityList, int resId) {
+        super(context, entityList, resId);
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        holder.setText(R.id.tv_p_01, mDatas.get(position).getText1());
+        holder.setText(R.id.tv_p_02, mDatas.get(position).getText2());
+        holder.setText(R.id.tv_p_03, mDatas.get(position).getText3());
+        holder.setText(R.id.tv_p_04, mDatas.get(position).getText4());
+        holder.setText(R.id.tv_p_05, mDatas.get(position).getText5());
+        holder.setText(R.id.tv_p_06, mDatas.get(position).getText6());
+    }
+}
