@@ -43,7 +43,7 @@ public class HabitAdapter extends BaseRecylerAdapter<HabitEntity> {
         HabitEntity item = mDatas.get(position);
 
         RoundLinearLayout roundLinearLayout = (RoundLinearLayout) holder.getView(R.id.round_ll);
-        roundLinearLayout.setSolidColor(item.getColorResId());
+        roundLinearLayout.setSolidColor(androidx.core.content.ContextCompat.getColor(mContext, item.getColorResId()));
         holder.setImageResource(R.id.iv_imge, item.getIconResId());
         holder.setText(com.wm.remusic.R.id.tv_name, item.getName());
         holder.setText(R.id.tv_days, "连续" + item.getContinuousDays() + "天 | 总计" + item.getTotalDays() + "天");

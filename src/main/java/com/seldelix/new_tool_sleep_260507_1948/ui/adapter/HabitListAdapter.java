@@ -56,7 +56,7 @@ public class HabitListAdapter extends BaseRecylerAdapter<HabitEntity> {
         final HabitEntity entity = mDatas.get(position);
 
         RoundLinearLayout roundLinearLayout = (RoundLinearLayout) holder.getView(R.id.round_ll);
-        roundLinearLayout.setSolidColor(entity.getColorResId());
+        roundLinearLayout.setSolidColor(androidx.core.content.ContextCompat.getColor(mContext, entity.getColorResId()));
 
         holder.setImageResource(
                 R.id.iv_imge,

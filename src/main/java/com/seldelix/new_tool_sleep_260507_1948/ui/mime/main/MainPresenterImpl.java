@@ -87,7 +87,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 }.getType());
                 // The insert runs before the next fetch, so every list is stored before the chain
                 // moves on.
-                DatabaseManager.getInstance(context.getApplicationContext()).getAudioEntityDao().insert(datum);
+                DatabaseManager.getInstance(context.getApplicationContext()).getAudioEntityDao().insertAll(datum);
                 if (!audioQueue.isEmpty()) {
                     fetchAudioList(context);
                 } else {
@@ -112,7 +112,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             public void onNext(Object o) {
                 List<SleepEntity> datum = mGson.fromJson(mGson.toJson(o), new TypeToken<List<SleepEntity>>() {
                 }.getType());
-                DatabaseManager.getInstance(context.getApplicationContext()).getSleepEntityDao().insert(datum);
+                DatabaseManager.getInstance(context.getApplicationContext()).getSleepEntityDao().insertAll(datum);
                 if (!sleepQueue.isEmpty()) {
                     fetchSleepList(context);
                 } else {

@@ -113,7 +113,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             public void subscribe(@NonNull ObservableEmitter<List<AlbumJson>> emitter) throws Throwable {
                 // requireContext() runs on the io thread. If the fragment is detached by then, it
                 // throws and the error reaches onError, which only prints it.
-                List<AlbumJson> albums = DatabaseManager.getInstance(requireContext().getApplicationContext()).getAlbumDao().getAllAlbums();
+                List<AlbumJson> albums = DatabaseManager.getInstance(requireContext().getApplicationContext()).getAlbumDao().getAll();
                 emitter.onNext(albums);
             }
         }).subscribeOn(Schedulers.io())
@@ -171,7 +171,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         Observable.<List<SleepEntity>>create(emitter -> {
                     List<SleepEntity> sleepList = DatabaseManager.getInstance(appContext)
                             .getSleepEntityDao()
-                            .getAllSleepEntities();
+                            .getAllSleeps();
                     // RxJava 3 does not accept null emissions, so a null result becomes an empty
                     // list, which hides the section.
                     emitter.onNext(sleepList != null ? sleepList : new ArrayList<>());

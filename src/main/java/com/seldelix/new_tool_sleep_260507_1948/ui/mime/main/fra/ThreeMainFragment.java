@@ -121,7 +121,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         Map<String, String> map = new HashMap<>();
         for (SleepDiaryEntity entry : entries) {
             // Entries with no date are skipped. Only the first entry seen for a date sets its
-            // emoji, so the order from getDiariesInRange decides which mood is shown.
+            // emoji, so the order from getDiariesBetween decides which mood is shown.
             if (entry.getDiaryDate() != null && !map.containsKey(entry.getDiaryDate())) {
                 map.put(entry.getDiaryDate(), moodToEmoji(entry.getMood()));
             }
@@ -213,15 +213,15 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     String endDate = dateFormat.format(end.getTime());
                     SleepDiaryEntity diary = DatabaseManager.getInstance(mContext)
                             .getSleepDiaryDao()
-                            .getDiaryByDate(selectedDate);
+                            .getLatestDiaryByDate(selectedDate);
                     // 周视图按当前选中日期反推本周范围，供上方日期按钮显示情绪概览。
                     List<SleepDiaryEntity> weekEntries = DatabaseManager.getInstance(mContext)
                             .getSleepDiaryDao()
-                            .getDiariesInRange(startDate, endDate);
+                            .getDiariesBetween(startDate, endDate);
 
                     DiaryLoadResult result = new DiaryLoadResult();
                     result.selectedEntries = new ArrayList<>();
-                    // There is at most one entry per date, since getDiaryByDate returns a single
+                    // There is at most one entry per date, since getLatestDiaryByDate returns a single
                     // record.
                     if (diary != null) {
                         result.selectedEntries.add(diary);

@@ -453,7 +453,7 @@ public class SleepDiaryWizardActivity extends BaseActivity<ActivitySleepDiaryWiz
 
     private void loadEditDiary(long diaryId) {
         Observable.create(emitter -> {
-            SleepDiaryEntity entity = DatabaseManager.getInstance(this).getSleepDiaryDao().I1I(diaryId);
+            SleepDiaryEntity entity = DatabaseManager.getInstance(this).getSleepDiaryDao().getDiaryById(diaryId);
             emitter.onNext(entity);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
@@ -536,7 +536,7 @@ public class SleepDiaryWizardActivity extends BaseActivity<ActivitySleepDiaryWiz
             // Null means insert unless a row for this date already exists.
             Long targetId = editDiaryId > 0 ? editDiaryId : null;
             // Keep a single diary per date: other entries of the same day are deleted
-            List<SleepDiaryEntity> sameDayList = DatabaseManager.getInstance(this).getSleepDiaryDao().I丨L(diaryDate);
+            List<SleepDiaryEntity> sameDayList = DatabaseManager.getInstance(this).getSleepDiaryDao().getDiariesByDate(diaryDate);
             if (sameDayList != null && !sameDayList.isEmpty()) {
                 // A new diary takes over the first row already stored for its date, so saving
                 // never adds a second row for that day.
@@ -547,7 +547,7 @@ public class SleepDiaryWizardActivity extends BaseActivity<ActivitySleepDiaryWiz
                 // of the date the entry was moved to.
                 for (SleepDiaryEntity old : sameDayList) {
                     if (old.getId() != null && !old.getId().equals(targetId)) {
-                        DatabaseManager.getInstance(this).getSleepDiaryDao().L丨1丨1丨I(old.getId());
+                        DatabaseManager.getInstance(this).getSleepDiaryDao().deleteDiaryById(old.getId());
                     }
                 }
             }
@@ -557,12 +557,12 @@ public class SleepDiaryWizardActivity extends BaseActivity<ActivitySleepDiaryWiz
             // Updating keeps the stored createTime and only refreshes updateTime. If the row is
             // gone, now is used instead.
             if (targetId != null) {
-                SleepDiaryEntity old = DatabaseManager.getInstance(this).getSleepDiaryDao().I1I(targetId);
+                SleepDiaryEntity old = DatabaseManager.getInstance(this).getSleepDiaryDao().getDiaryById(targetId);
                 entity.setCreateTime(old != null ? old.getCreateTime() : now);
-                DatabaseManager.getInstance(this).getSleepDiaryDao().Ilil(entity);
+                DatabaseManager.getInstance(this).getSleepDiaryDao().updateDiary(entity);
             } else {
                 entity.setCreateTime(now);
-                DatabaseManager.getInstance(this).getSleepDiaryDao().iI丨LLL1(entity);
+                DatabaseManager.getInstance(this).getSleepDiaryDao().insertDiary(entity);
             }
             emitter.onNext(true);
             emitter.onComplete();

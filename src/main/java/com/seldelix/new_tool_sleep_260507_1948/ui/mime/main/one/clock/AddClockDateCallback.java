@@ -3,7 +3,7 @@ package com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.one.clock;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin Function1 that forwards a picked date to AddClockActivity.onDateSelected.
+ * Kotlin Function1 that forwards a picked date to AddClockActivity.onTimeSelected.
  */
 public final class AddClockDateCallback implements Function1 {
     public final AddClockActivity activity;
@@ -16,7 +16,7 @@ public final class AddClockDateCallback implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a Long, since any other type throws ClassCastException. The return
         // value is always null.
-        this.activity.onDateSelected((Long) obj);
+        this.activity.onTimeSelected((Long) obj);
         return null;
     }
 }

@@ -88,7 +88,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, BasePresen
             }
 
             @Override
-            public void onCheckInClick(HabitEntity habit, int position) {
+            public void onCheckClick(HabitEntity habit, int position) {
                 if (isDeleteMode()) {
                     clearDeleteMode();
                     return;
@@ -97,7 +97,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, BasePresen
             }
 
             @Override
-            public void onDeleteClick(HabitEntity habit, int position) {
+            public void onDeleteModeItemClick(HabitEntity habit, int position) {
                 showDeleteConfirm(habit);
             }
 
@@ -186,7 +186,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, BasePresen
         // 退出删除模式
         clearDeleteMode();
         // 从数据库删除
-        HabitRepository.getInstance().updateHabit(this, habit);
+        HabitRepository.getInstance().deleteHabit(this, habit);
         ToastUtils.showShort("删除成功");
         // 刷新
         loadHabits();

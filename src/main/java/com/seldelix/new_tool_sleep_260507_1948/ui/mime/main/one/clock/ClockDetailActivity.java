@@ -67,7 +67,7 @@ public class ClockDetailActivity extends BaseActivity<ActivityClockDetailBinding
         binding.tvTime.setText(dateStr);
 
         // 图标圆角背景色
-        binding.roundLl.setSolidColor(habit.getColorResId());
+        binding.roundLl.setSolidColor(androidx.core.content.ContextCompat.getColor(this, habit.getColorResId()));
         // 图标
         binding.ivImge.setImageResource(habit.getIconResId());
         // 名称

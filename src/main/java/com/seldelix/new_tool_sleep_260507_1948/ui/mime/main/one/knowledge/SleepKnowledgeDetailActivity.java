@@ -75,7 +75,7 @@ public class SleepKnowledgeDetailActivity extends BaseMusicActivity<ActivitySlee
                 .create((ObservableOnSubscribe<SleepEntity>) emitter -> {
                     SleepEntity sleepEntity = DatabaseManager.getInstance(getApplicationContext())
                             .getSleepEntityDao()
-                            .queryById(sleepId);
+                            .getSleepById(sleepId);
                     // A missing row becomes an empty entity, so rendering falls back to the
                     // default title and the "暂无正文内容" placeholder.
                     emitter.onNext(sleepEntity == null ? new SleepEntity() : sleepEntity);

@@ -66,7 +66,7 @@ public class SleepListActivity extends BaseMusicActivity<ActivitySleepListBindin
            Observable<List<SleepEntity>> observable = Observable.create(emitter -> {
             List<SleepEntity> list = DatabaseManager.getInstance(appContext)
                     .getSleepEntityDao()
-                    .queryAll();
+                    .getAllSleeps();
             // RxJava does not accept a null onNext value, so a null query result becomes an empty
             // list.
             emitter.onNext(list == null ? new ArrayList<>() : list);

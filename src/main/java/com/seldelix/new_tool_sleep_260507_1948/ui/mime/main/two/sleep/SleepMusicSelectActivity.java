@@ -96,7 +96,7 @@ public class SleepMusicSelectActivity extends BaseActivity<ActivitySleepMusicSel
         // null result is treated as an empty list, so the empty text shows.
         Observable.create((ObservableOnSubscribe<List<AudioEntity>>) emitter -> {
             // 查询本地 Audio
-            List<AudioEntity> list = DatabaseManager.getInstance(this).getAudioEntityDao().getAllAudio();
+            List<AudioEntity> list = DatabaseManager.getInstance(this).getAudioEntityDao().getAll();
 
             if (list == null) {
                 list = new ArrayList<>();
