@@ -1,6 +1,6 @@
 package com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.one.clock;
 
-import I1I.lIu4e28lii;
+import kotlin.Unit;
 
 import android.Manifest;
 import android.app.Activity;
@@ -377,7 +377,7 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
      * @param millis 选择的时间（毫秒）
      * @return 始终返回 null
      */
-    public lIu4e28lii onTimeSelected(Long millis) {
+    public Unit onTimeSelected(Long millis) {
         // 将毫秒转换为 Calendar 对象
         Calendar calendar = Calendar.getInstance();
         // setTimeInMillis takes a long, so a null millis throws when it is unboxed.

@@ -184,7 +184,7 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_album_list);
-        ImmersionBar.with(this).i1(false).lI丨II();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         showQuickControl(isFirstShowQuickControl());
     }
 

@@ -96,7 +96,7 @@ public class SleepListActivity extends BaseMusicActivity<ActivitySleepListBindin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_sleep_list);
-        ImmersionBar.with(this).i1(false).lI丨II();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         showQuickControl(isFirstShowQuickControl());
     }
 
