@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // NOT-YET-COMPILING: addMapper(new com.seldelix.new_tool_sleep_260507_1948.DataBinderMapperImpl());
+        addMapper(new com.seldelix.new_tool_sleep_260507_1948.DataBinderMapperImpl());
     }
 }
