@@ -149,9 +149,9 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                         // times out, the next launch runs the whole import again.
                         SPUtils.getInstance().put("initData", true);
                         view.onInitDataComplete();
-                        TipDialog.show("加载完成", WaitDialog.TYPE.SUCCESS);
                         // Cancels the timeout so the error dialog cannot appear after success.
                         finishLoading();
+                        TipDialog.show("加载完成", WaitDialog.TYPE.SUCCESS);
                     }
 
                     @Override
