@@ -136,7 +136,7 @@ public class WheelView extends View {
     }
 
     private float itemHeight() {
-        return textPaint.getFontSpacing() * lineSpacingMultiplier;
+        return textPaint.getTextSize() * lineSpacingMultiplier;
     }
 
     @Override
