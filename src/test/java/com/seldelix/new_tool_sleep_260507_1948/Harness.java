@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,12 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.seldelix.new_tool_sleep_260507_1948.dao.DatabaseManager;
+import com.wm.remusic.service.MusicPlayer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -30,6 +33,7 @@ import resourcehost.ResourceServer;
  */
 public final class Harness {
     private static ResourceServer server;
+    private static MediaPlayer lastPlayer;
 
     private Harness() {
     }
@@ -42,6 +46,8 @@ public final class Harness {
         sp.setAccessible(true);
         ((Map<?, ?>) sp.get(null)).clear();
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        lastPlayer = null;
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> lastPlayer = player);
         if (server == null) {
             server = ResourceServer.start(0);
         }
@@ -63,6 +69,19 @@ public final class Harness {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("condition not reached");
         }
+    }
+
+    /** Whether the player reports playing and its newest MediaPlayer really plays this URL. */
+    public static boolean playing(String url) {
+        return MusicPlayer.isPlaying() && lastPlayer != null
+                && shadowOf(lastPlayer).getState() == ShadowMediaPlayer.State.STARTED
+                && shadowOf(lastPlayer).getDataSource().equals(DataSource.toDataSource(url));
+    }
+
+    /** The track name on the quick-control bar, the view that the player adds last to the page. */
+    public static String quickControlText(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return firstText(content.getChildAt(content.getChildCount() - 1));
     }
 
     /** The text of the latest toast: a plain one, or the text view inside utilcode's own. */

@@ -69,7 +69,10 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
                     adapter.addAllAndClear(albumJsons);
                 }
                 binding.tvNumber.setText(MessageFormat.format("共{0}首", adapter.getItemCount()));
-                Glide.with(mContext).load(adapter.getItem(0).getPicture()).into(binding.iv);
+                // An empty list (no albums stored yet, or type 1 with one album) has no cover.
+                if (adapter.getItemCount() > 0) {
+                    Glide.with(mContext).load(adapter.getItem(0).getPicture()).into(binding.iv);
+                }
             }
 
             @Override
