@@ -135,8 +135,9 @@ public class WheelView extends View {
         this.listener = listener;
     }
 
+    // Text size, not font spacing: a host without font metrics gives 0 and a drag never settles.
     private float itemHeight() {
-        return textPaint.getFontSpacing() * lineSpacingMultiplier;
+        return textPaint.getTextSize() * lineSpacingMultiplier;
     }
 
     @Override

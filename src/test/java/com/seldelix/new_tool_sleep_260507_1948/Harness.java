@@ -10,14 +10,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.seldelix.new_tool_sleep_260507_1948.dao.DatabaseManager;
+import com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.two.sleep.SleepAudioPlayer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -25,8 +31,9 @@ import resourcehost.ResourceServer;
 
 /**
  * Shared setup of the Robolectric tests. Robolectric gives each test a new application but keeps
- * static fields, so the app's singletons (the database, utilcode's preference cache) are dropped
- * here; media is made playable; the resource-server stand-in runs on this machine.
+ * static fields, so the app's singletons (the database, utilcode's preference cache, the sleep
+ * timers' player) are dropped here; media is made playable; the resource-server stand-in runs on
+ * this machine.
  */
 public final class Harness {
     private static ResourceServer server;
@@ -41,6 +48,15 @@ public final class Harness {
         Field sp = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         sp.setAccessible(true);
         ((Map<?, ?>) sp.get(null)).clear();
+        Constructor<SleepAudioPlayer> blank = SleepAudioPlayer.class.getDeclaredConstructor();
+        blank.setAccessible(true);
+        SleepAudioPlayer fresh = blank.newInstance();
+        for (Field f : SleepAudioPlayer.class.getDeclaredFields()) {
+            if (f.getModifiers() == Modifier.PRIVATE) {
+                f.setAccessible(true);
+                f.set(SleepAudioPlayer.getInstance(), f.get(fresh));
+            }
+        }
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         if (server == null) {
             server = ResourceServer.start(0);
@@ -99,6 +115,23 @@ public final class Harness {
         }
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Hands the result that {@code from} finished with back to {@code to}, which started it. */
+    public static void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(),
+                shadowOf(from).getResultIntent());
+        idle();
+    }
+
+    /** The view of the activity's fragment of this type, such as a tab of MainActivity. */
+    public static View fragmentView(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Clicks the view with this id inside the activity's window. */
