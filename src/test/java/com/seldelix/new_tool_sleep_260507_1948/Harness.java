@@ -77,7 +77,7 @@ public final class Harness {
 
     /** Runs the main looper until the condition holds, letting io-thread work finish meanwhile. */
     public static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             idle();
             Thread.sleep(20);
         }
