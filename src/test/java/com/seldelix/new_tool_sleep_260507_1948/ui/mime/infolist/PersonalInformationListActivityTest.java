@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,8 +44,7 @@ public class PersonalInformationListActivityTest {
         for (int i = 0; i < rows.length(); i++) {
             JSONObject row = rows.getJSONObject(i);
             for (int c = 0; c < n; c++) {
-                TextView column = recycler.getChildAt(i).findViewById(COLUMNS[c]);
-                assertEquals(row.getString("text" + (c + 1)), column.getText().toString());
+                assertEquals(row.getString("text" + (c + 1)), Harness.text(recycler.getChildAt(i), COLUMNS[c]));
             }
         }
         return recycler;
@@ -67,8 +65,7 @@ public class PersonalInformationListActivityTest {
             recycler.getChildAt(last).performClick();
             Activity detail = Harness.startNext(list);
             assertTrue(detail instanceof PersonalInformationDetailActivity);
-            assertEquals(rows.getJSONObject(last).getString("text1"),
-                    ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(rows.getJSONObject(last).getString("text1"), Harness.text(detail, R.id.tv_title));
             assertRows(detail, rows.getJSONObject(last).getJSONArray("details"), 4);
 
             Harness.click(detail, R.id.iv_title_back);

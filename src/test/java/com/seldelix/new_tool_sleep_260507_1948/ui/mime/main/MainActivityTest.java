@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -56,7 +54,7 @@ public class MainActivityTest {
         assertEquals(3, db.getSleepEntityDao().getAllSleeps().size());
         RecyclerView knowledge = activity.findViewById(R.id.data_rec1);
         assertEquals(1, knowledge.getAdapter().getItemCount());
-        assertEquals("首页", ((TextView) activity.findViewById(R.id.rb_one)).getText().toString());
+        assertEquals("首页", Harness.text(activity, R.id.rb_one));
 
         // With no server at all, a later launch still shows what the first one stored.
         System.setProperty("resource.host", "http://127.0.0.1:1");

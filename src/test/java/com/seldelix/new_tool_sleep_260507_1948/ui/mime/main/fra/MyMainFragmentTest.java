@@ -3,7 +3,6 @@ package com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.fra;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.qifeng.aihe.R;
@@ -38,16 +35,10 @@ public class MyMainFragmentTest {
         SPUtils.getInstance().put("initData", true);
     }
 
-    /** Starts the app, picks the fourth tab and returns the settings fragment's view. */
+    /** Picks the fourth tab and returns the settings fragment's view. */
     public static View settingsTab(MainActivity main) {
-        main.findViewById(R.id.rb_my).performClick();
-        Harness.idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MyMainFragment) {
-                return fragment.requireView();
-            }
-        }
-        throw new AssertionError("no settings tab");
+        Harness.click(main, R.id.rb_my);
+        return Harness.fragmentView(main, MyMainFragment.class);
     }
 
     public static Activity open(MainActivity main, View tab, int id) throws Exception {
@@ -73,45 +64,38 @@ public class MyMainFragmentTest {
         return texts(activity.getWindow().getDecorView());
     }
 
+    /** Each row opens its screen; agreement and privacy policy get their own extras. */
     @Test
     public void settingsRowsOpenTheirScreens() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View tab = settingsTab(main);
-        assertEquals(App.PLACEHOLDER, ((TextView) tab.findViewById(R.id.tx_icp)).getText().toString());
+        assertEquals(App.PLACEHOLDER, Harness.text(tab, R.id.tx_icp));
 
         assertTrue(screen(open(main, tab, R.id.ll_mine_message)).contains("意见反馈"));
         assertTrue(screen(open(main, tab, R.id.ll_mine_about_us)).contains("关于我们"));
-        assertTrue(screen(open(main, tab, R.id.ll_mine_tiaokuan)).contains("用户协议"));
-        assertTrue(screen(open(main, tab, R.id.ll_mine_yinsi)).contains("隐私政策"));
         Activity list = open(main, tab, R.id.ll_personal_information_list);
         assertTrue(list instanceof PersonalInformationListActivity);
         assertTrue(screen(list).contains("个人信息收集清单"));
         Activity share = open(main, tab, R.id.ll_personal_information_list_share);
         assertTrue(share instanceof PersonalInformationListShareActivity);
         assertTrue(screen(share).contains("第三方信息共享清单"));
-    }
 
-    @Test
-    public void agreementAndPrivacySendTheirOwnExtras() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View tab = settingsTab(main);
-
-        tab.findViewById(R.id.ll_mine_tiaokuan).performClick();
-        Intent agreement = shadowOf(main).peekNextStartedActivity();
+        Activity terms = open(main, tab, R.id.ll_mine_tiaokuan);
+        Intent agreement = terms.getIntent();
         assertEquals("agreement", agreement.getStringExtra("type"));
         assertEquals(App.TERMS_URL, agreement.getStringExtra("app_terms"));
         assertFalse(agreement.hasExtra("channelType") || agreement.hasExtra("app_privacy"));
-        String shown = screen(Harness.startNext(main));
-        assertTrue(shown.contains("样例软件工作室") && shown.contains("爱盒甜梦") && shown.contains(App.TERMS_URL));
+        String shown = screen(terms);
+        assertTrue(shown.contains("用户协议") && shown.contains("样例软件工作室") && shown.contains("爱盒甜梦") && shown.contains(App.TERMS_URL));
 
-        tab.findViewById(R.id.ll_mine_yinsi).performClick();
-        Intent privacy = shadowOf(main).peekNextStartedActivity();
+        Activity policy = open(main, tab, R.id.ll_mine_yinsi);
+        Intent privacy = policy.getIntent();
         assertEquals("privacy", privacy.getStringExtra("type"));
         assertEquals(App.CHANNEL, privacy.getStringExtra("channelType"));
         assertEquals(App.PRIVACY_URL, privacy.getStringExtra("app_privacy"));
         assertFalse(privacy.hasExtra("app_terms"));
-        shown = screen(Harness.startNext(main));
-        assertTrue(shown.contains("样例软件工作室") && shown.contains(App.PRIVACY_URL) && shown.contains(App.CHANNEL));
+        shown = screen(policy);
+        assertTrue(shown.contains("隐私政策") && shown.contains("样例软件工作室") && shown.contains(App.PRIVACY_URL) && shown.contains(App.CHANNEL));
     }
 
     @Test

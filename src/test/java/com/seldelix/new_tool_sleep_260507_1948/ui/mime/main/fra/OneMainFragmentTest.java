@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qifeng.aihe.R;
@@ -38,13 +37,17 @@ public class OneMainFragmentTest {
 
     /** The home tab's view, opened on MainActivity once the first-run import has filled it. */
     public static View openHome(MainActivity activity) throws InterruptedException {
-        View home = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof OneMainFragment) home = fragment.getView();
-        }
+        View home = Harness.fragmentView(activity, OneMainFragment.class);
         RecyclerView albums = home.findViewById(R.id.data_rec2);
         Harness.until(() -> albums.getAdapter().getItemCount() == 8 && albums.getChildCount() > 0);
         return home;
+    }
+
+    /** Starts the app and the screen that this see_more link of the home tab asks for. */
+    public static <T extends Activity> T seeMore(int id) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openHome(main).findViewById(id).performClick();
+        return Harness.startNext(main);
     }
 
     @Test
@@ -53,9 +56,9 @@ public class OneMainFragmentTest {
         View home = openHome(activity);
 
         View article = ((RecyclerView) home.findViewById(R.id.data_rec1)).getChildAt(0);
-        assertEquals("怎样养成规律的作息", ((TextView) article.findViewById(R.id.tv_sleep_knowledge_title)).getText().toString());
+        assertEquals("怎样养成规律的作息", Harness.text(article, R.id.tv_sleep_knowledge_title));
         RecyclerView albums = home.findViewById(R.id.data_rec2);
-        assertEquals("月光钢琴曲", ((TextView) albums.getChildAt(0).findViewById(R.id.tv)).getText().toString());
+        assertEquals("月光钢琴曲", Harness.text(albums.getChildAt(0), R.id.tv));
 
         List<MusicEntity> noise = HabitRepository.getInstance().getWhiteNoiseList();
         int[] tiles = {R.id.con1, R.id.con2, R.id.con3, R.id.con4};

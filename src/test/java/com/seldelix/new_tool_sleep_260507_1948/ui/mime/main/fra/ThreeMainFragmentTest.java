@@ -1,5 +1,6 @@
 package com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.fra;
 
+import static com.seldelix.new_tool_sleep_260507_1948.Harness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,8 +45,7 @@ public class ThreeMainFragmentTest {
     private void openTab() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Harness.click(activity, R.id.rb_three);
-        page = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ThreeMainFragment).findFirst().get().getView();
+        page = Harness.fragmentView(activity, ThreeMainFragment.class);
         RecyclerView days = page.findViewById(R.id.rv_days);
         Harness.until(() -> days.getAdapter().getItemCount() == 7);
     }
@@ -55,12 +55,12 @@ public class ThreeMainFragmentTest {
         long id = SleepDiaryWizardActivityTest.dao().insertDiary(diary("2025-03-10", "快乐"));
         openTab();
         Calendar day = Calendar.getInstance();
-        String today = String.valueOf(day.get(Calendar.DAY_OF_MONTH));
+        int today = day.get(Calendar.DAY_OF_MONTH);
         day.add(Calendar.DAY_OF_YEAR, -((day.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         StringBuilder week = new StringBuilder();
         for (int i = 0; i < 7; i++, day.add(Calendar.DAY_OF_YEAR, 1)) {
-            String d = String.format(Locale.US, "%02d", day.get(Calendar.DAY_OF_MONTH));
-            week.append(d).append(Integer.parseInt(d) == Integer.parseInt(today) ? "*" : "").append("😀 ");
+            int d = day.get(Calendar.DAY_OF_MONTH);
+            week.append(String.format(Locale.US, "%02d", d)).append(d == today ? "*" : "").append("😀 ");
         }
         assertEquals(week.toString(), strip());
         assertEquals("睡眠效率（0%） 0 分 0 时 0 分 0 分", summary());
@@ -147,9 +147,10 @@ public class ThreeMainFragmentTest {
     private String strip() {
         StringBuilder s = new StringBuilder();
         for (int i = 0; i < 7; i++) {
-            TextView num = cell(i).findViewById(R.id.tv_day_num);
+            View cell = cell(i);
+            TextView num = cell.findViewById(R.id.tv_day_num);
             s.append(num.getText()).append(num.getCurrentTextColor() == Color.WHITE ? "*" : "")
-                    .append(text(cell(i), R.id.tv_day_emoji)).append(' ');
+                    .append(text(cell, R.id.tv_day_emoji)).append(' ');
         }
         return s.toString();
     }
@@ -157,9 +158,5 @@ public class ThreeMainFragmentTest {
     private String summary() {
         return text(page, R.id.tv_efficiency) + " " + text(page, R.id.tv_in_value) + " "
                 + text(page, R.id.tv_duration_value) + " " + text(page, R.id.tv_wake_value);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

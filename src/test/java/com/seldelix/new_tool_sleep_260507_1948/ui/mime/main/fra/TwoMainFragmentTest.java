@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.qifeng.aihe.R;
@@ -43,9 +42,8 @@ public class TwoMainFragmentTest {
         for (int i = 0; i < tiles.length; i++) {
             tab.findViewById(tiles[i]).performClick();
             SleepTimerSetupActivity setup = Harness.startNext(main);
-            assertEquals(titles[i], ((TextView) setup.findViewById(R.id.tv_title)).getText().toString());
-            assertEquals("开始" + titles[i],
-                    ((TextView) setup.findViewById(R.id.tv_start_sleep)).getText().toString());
+            assertEquals(titles[i], Harness.text(setup, R.id.tv_title));
+            assertEquals("开始" + titles[i], Harness.text(setup, R.id.tv_start_sleep));
         }
     }
 }

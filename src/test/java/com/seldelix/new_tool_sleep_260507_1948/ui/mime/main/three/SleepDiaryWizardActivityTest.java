@@ -1,5 +1,6 @@
 package com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.three;
 
+import static com.seldelix.new_tool_sleep_260507_1948.Harness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -236,7 +236,8 @@ public class SleepDiaryWizardActivityTest {
     }
 
     /** Answers every step (满足, no waking, 水, no nap, 平常, "写好了") and saves; a null date keeps the shown one. */
-    private static void walk(Activity w, int sh, int sm, int eh, int em, int fall, String date) {
+    private static void walk(Activity w, int sh, int sm, int eh, int em, int fall, String date)
+            throws InterruptedException {
         option(w, "满足");
         next(w, null);
         times(w, sh, sm, eh, em, fall);
@@ -254,13 +255,9 @@ public class SleepDiaryWizardActivityTest {
         save(w);
     }
 
-    private static void save(Activity w) {
+    private static void save(Activity w) throws InterruptedException {
         Harness.click(w, R.id.tv_next_step);
-        try {
-            Harness.until(w::isFinishing);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        Harness.until(w::isFinishing);
         assertEquals("保存成功", Harness.latestToast());
     }
 
@@ -278,14 +275,6 @@ public class SleepDiaryWizardActivityTest {
                 + d.getFallAsleepMinutes() + "|" + d.getWakeDurationMinutes() + "|" + d.getHasWakeUp() + "|"
                 + d.getDrinks() + "|" + d.getHasNap() + "|" + d.getMood() + "|" + d.getDiaryContent() + "|"
                 + d.getTags() + "|" + d.getSleepDurationMinutes();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 
     private static void content(Activity a, String s) {

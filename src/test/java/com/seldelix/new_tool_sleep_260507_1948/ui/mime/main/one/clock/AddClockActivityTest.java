@@ -1,8 +1,9 @@
 package com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.one.clock;
 
+import static com.seldelix.new_tool_sleep_260507_1948.Harness.find;
+import static com.seldelix.new_tool_sleep_260507_1948.Harness.findText;
+import static com.seldelix.new_tool_sleep_260507_1948.Harness.text;
 import static com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.one.clock.ClockActivityTest.drawableRes;
-import static com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.one.clock.ClockActivityTest.find;
-import static com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.one.clock.ClockActivityTest.findText;
 import static com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.one.clock.ClockActivityTest.solidColor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -63,10 +64,6 @@ public class AddClockActivityTest {
         ((NumberPicker) ((ViewGroup) hours.getParent()).getChildAt(1)).setValue(minute);
         findText(card, "确定").performClick();
         Harness.idle();
-    }
-
-    private static String text(AddClockActivity add, int id) {
-        return ((TextView) add.findViewById(id)).getText().toString();
     }
 
     private static void pick(AddClockActivity add, int grid, int position) {
@@ -153,7 +150,7 @@ public class AddClockActivityTest {
         Harness.idle();
         RecyclerView rows = clock.get().findViewById(R.id.recycler);
         assertEquals(1, rows.getChildCount());
-        assertEquals("早睡", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("早睡", text(rows.getChildAt(0), R.id.tv_name));
         assertEquals(View.GONE, clock.get().findViewById(R.id.tv_no_content).getVisibility());
     }
 
@@ -196,8 +193,7 @@ public class AddClockActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CALENDAR);
         int granted = PackageManager.PERMISSION_GRANTED;
         add.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{granted, granted});
-        AddClockActivity page = add;
-        Harness.until(page::isFinishing);
+        Harness.until(add::isFinishing);
         assertEquals("保存成功，但日历提醒添加失败", Harness.latestToast());
         assertEquals(2, HabitRepository.getInstance().getHabits(context).size());
     }

@@ -1,5 +1,7 @@
 package com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.one.clock;
 
+import static com.seldelix.new_tool_sleep_260507_1948.Harness.findText;
+import static com.seldelix.new_tool_sleep_260507_1948.Harness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,12 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -37,8 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.Predicate;
-
 /** J10: the habit check-in screen, opened from the sleep tab's banner. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockActivityTest {
@@ -55,11 +52,7 @@ public class ClockActivityTest {
         SPUtils.getInstance().put("initData", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Harness.click(main, R.id.rb_two);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TwoMainFragment) {
-                f.getView().findViewById(R.id.ic_banner).performClick();
-            }
-        }
+        Harness.fragmentView(main, TwoMainFragment.class).findViewById(R.id.ic_banner).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ClockActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ClockActivity.class, intent).setup();
@@ -91,20 +84,6 @@ public class ClockActivityTest {
         return row.getContinuousDays() + "/" + row.getTotalDays();
     }
 
-    /** The first view under {@code view}, itself included, that {@code test} accepts. */
-    static View find(View view, Predicate<View> test) {
-        if (test.test(view)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), test);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    static View findText(View view, String text) {
-        return find(view, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-    }
-
     static int drawableRes(View image) {
         return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
     }
@@ -114,7 +93,7 @@ public class ClockActivityTest {
     }
 
     private static String days(RecyclerView list, int row) {
-        return ((TextView) list.getChildAt(row).findViewById(R.id.tv_days)).getText().toString();
+        return text(list.getChildAt(row), R.id.tv_days);
     }
 
     private static int mask(RecyclerView list, int row) {
@@ -134,11 +113,11 @@ public class ClockActivityTest {
 
         // Newest first, with icon, colour, name and the two counts.
         View first = rows.getChildAt(0);
-        assertEquals("喝水", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("喝水", text(first, R.id.tv_name));
         assertEquals("连续0天 | 总计0天", days(rows, 0));
         assertEquals(R.mipmap.aa_dk_ic03, drawableRes(first.findViewById(R.id.iv_imge)));
         assertEquals(ContextCompat.getColor(clock, R.color.category_green), solidColor(first.findViewById(R.id.round_ll)));
-        assertEquals("喝水", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("喝水", text(cards.getChildAt(0), R.id.tv_name));
 
         cards.getChildAt(0).findViewById(R.id.iv_check).performClick();
         Harness.idle();
@@ -172,7 +151,7 @@ public class ClockActivityTest {
         assertNull(stored(sleep.getId()));
         assertEquals(1, cards.getChildCount());
         assertEquals(1, rows.getChildCount());
-        assertEquals("喝水", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("喝水", text(rows.getChildAt(0), R.id.tv_name));
     }
 
     @Test

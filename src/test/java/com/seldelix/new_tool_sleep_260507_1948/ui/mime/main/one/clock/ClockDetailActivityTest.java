@@ -1,13 +1,13 @@
 package com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.one.clock;
 
+import static com.seldelix.new_tool_sleep_260507_1948.Harness.findText;
+import static com.seldelix.new_tool_sleep_260507_1948.Harness.text;
 import static com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.one.clock.ClockActivityTest.drawableRes;
-import static com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.one.clock.ClockActivityTest.findText;
 import static com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.one.clock.ClockActivityTest.solidColor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,10 +34,6 @@ public class ClockDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         Harness.reset();
-    }
-
-    private static String text(ClockDetailActivity detail, int id) {
-        return ((TextView) detail.findViewById(id)).getText().toString();
     }
 
     @Test

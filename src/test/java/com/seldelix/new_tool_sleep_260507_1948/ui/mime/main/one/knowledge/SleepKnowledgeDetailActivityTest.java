@@ -74,11 +74,11 @@ public class SleepKnowledgeDetailActivityTest {
         assertEquals("H十一、甲|P一乙|P第一、丙|H二、", shown(rules.findViewById(R.id.ll_sleep_knowledge_content)));
 
         SleepKnowledgeDetailActivity empty = open(saved.get(1).getId());
-        assertEquals("没有正文", ((TextView) empty.findViewById(R.id.tv_sleep_knowledge_title)).getText().toString());
+        assertEquals("没有正文", Harness.text(empty, R.id.tv_sleep_knowledge_title));
         assertEquals("P暂无正文内容", shown(empty.findViewById(R.id.ll_sleep_knowledge_content)));
 
         SleepKnowledgeDetailActivity missing = open(99);
-        assertEquals("睡眠知识", ((TextView) missing.findViewById(R.id.tv_sleep_knowledge_title)).getText().toString());
+        assertEquals("睡眠知识", Harness.text(missing, R.id.tv_sleep_knowledge_title));
         assertEquals("P暂无正文内容", shown(missing.findViewById(R.id.ll_sleep_knowledge_content)));
     }
 }

@@ -7,13 +7,11 @@ import com.qifeng.aihe.R;
 import com.seldelix.new_tool_sleep_260507_1948.Harness;
 import com.seldelix.new_tool_sleep_260507_1948.common.HabitRepository;
 import com.seldelix.new_tool_sleep_260507_1948.entitys.MusicEntity;
-import com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.MainActivity;
 import com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.fra.OneMainFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -28,9 +26,7 @@ public class WhiteNoiseActivityTest {
 
     @Test
     public void eachTilePlaysItsTrack() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        OneMainFragmentTest.openHome(main).findViewById(R.id.see_more1).performClick();
-        WhiteNoiseActivity activity = Harness.startNext(main);
+        WhiteNoiseActivity activity = OneMainFragmentTest.seeMore(R.id.see_more1);
 
         List<MusicEntity> music = HabitRepository.getInstance().getMusicList();
         int[] tiles = {R.id.con1, R.id.con2, R.id.con3, R.id.con4, R.id.con5, R.id.con6, R.id.con7, R.id.con8};

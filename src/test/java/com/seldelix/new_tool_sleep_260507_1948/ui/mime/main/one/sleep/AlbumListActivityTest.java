@@ -16,7 +16,6 @@ import com.seldelix.new_tool_sleep_260507_1948.Harness;
 import com.seldelix.new_tool_sleep_260507_1948.dao.DatabaseManager;
 import com.seldelix.new_tool_sleep_260507_1948.entitys.AlbumJson;
 import com.seldelix.new_tool_sleep_260507_1948.ui.adapter.AlbumAdapter;
-import com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.MainActivity;
 import com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.fra.OneMainFragmentTest;
 import com.wm.remusic.service.MusicPlayer;
 
@@ -52,7 +51,11 @@ public class AlbumListActivityTest {
 
     private static AlbumListActivity open(int type) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumListActivity.class).putExtra("type", type);
-        AlbumListActivity activity = Robolectric.buildActivity(AlbumListActivity.class, intent).setup().get();
+        return counted(Robolectric.buildActivity(AlbumListActivity.class, intent).setup().get());
+    }
+
+    /** Waits until the page has counted its albums. */
+    private static AlbumListActivity counted(AlbumListActivity activity) throws InterruptedException {
         TextView number = activity.findViewById(R.id.tv_number);
         Harness.until(() -> number.getText().length() > 0);
         return activity;
@@ -82,11 +85,7 @@ public class AlbumListActivityTest {
 
     @Test
     public void secondHalfFromHomePlaysAllAndATappedAlbum() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        OneMainFragmentTest.openHome(main).findViewById(R.id.see_more3).performClick();
-        AlbumListActivity activity = Harness.startNext(main);
-        TextView number = activity.findViewById(R.id.tv_number);
-        Harness.until(() -> number.getText().length() > 0);
+        AlbumListActivity activity = counted(OneMainFragmentTest.seeMore(R.id.see_more3));
         assertEquals("山谷风铃 竹林古筝 深海冥想 雪夜大提琴 共4首", titles(activity));
 
         Harness.click(activity, R.id.tv_play);

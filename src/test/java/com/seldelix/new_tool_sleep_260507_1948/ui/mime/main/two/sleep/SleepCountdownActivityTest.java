@@ -1,6 +1,7 @@
 package com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.two.sleep;
 
-import static com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.two.sleep.SleepSteps.text;
+import static com.seldelix.new_tool_sleep_260507_1948.Harness.findText;
+import static com.seldelix.new_tool_sleep_260507_1948.Harness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.qifeng.aihe.R;
 import com.seldelix.new_tool_sleep_260507_1948.Harness;
@@ -60,19 +59,6 @@ public class SleepCountdownActivityTest {
         return page;
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void countsDownSwitchesMusicAndCompletes() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -103,8 +89,8 @@ public class SleepCountdownActivityTest {
         assertEquals("00:00:00", text(countdown, R.id.tv_countdown_value));
         assertFalse(SleepSteps.plays(FIRE));
         View root = countdown.getWindow().getDecorView();
-        assertTrue(find(root, "冥想完成").isShown());
-        find(root, "确定").performClick();
+        assertTrue(findText(root, "冥想完成").isShown());
+        findText(root, "确定").performClick();
         assertTrue(countdown.isFinishing());
     }
 

@@ -3,13 +3,11 @@ package com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.two.sleep;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.AnimationHandler;
-import android.app.Activity;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,9 +96,5 @@ final class SleepSteps {
         MediaPlayer player = (MediaPlayer) field.get(SleepAudioPlayer.getInstance());
         return player != null && player.isPlaying()
                 && shadowOf(player).getDataSource().equals(DataSource.toDataSource(url));
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

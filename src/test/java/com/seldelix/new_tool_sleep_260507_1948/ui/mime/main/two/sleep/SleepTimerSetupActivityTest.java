@@ -1,6 +1,6 @@
 package com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.two.sleep;
 
-import static com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.two.sleep.SleepSteps.text;
+import static com.seldelix.new_tool_sleep_260507_1948.Harness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
