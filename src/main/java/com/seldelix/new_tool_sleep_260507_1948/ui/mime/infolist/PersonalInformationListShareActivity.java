@@ -3,28 +3,16 @@ package com.seldelix.new_tool_sleep_260507_1948.ui.mime.infolist;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.qifeng.aihe.R;
 import com.seldelix.new_tool_sleep_260507_1948.databinding.ActivityUserPersonalInformationListShareBinding;
-import com.seldelix.new_tool_sleep_260507_1948.entitys.PersonalInformationEntity;
-import com.seldelix.new_tool_sleep_260507_1948.ui.adapter.PersonalInformationAdapter;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.utils.VTBStringBaseUtils;
-
-import java.util.List;
 
 /**
- * 第三方信息共享清单: the rows of assets/personal_information_share.json; a tap opens that row's
- * detail.
+ * 第三方信息共享清单: the rows of assets/personal_information_share.json, shown as the personal
+ * information list shows its own.
  */
 public class PersonalInformationListShareActivity extends BaseActivity<ActivityUserPersonalInformationListShareBinding, BasePresenter> {
-
-    private PersonalInformationAdapter adapter;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -34,24 +22,13 @@ public class PersonalInformationListShareActivity extends BaseActivity<ActivityU
 
     @Override
     public void initView() {
-        binding.includeTitleBar.setTitleStr("第三方信息共享清单");
-        List<PersonalInformationEntity> list = new Gson().fromJson(
-                VTBStringBaseUtils.getJson("personal_information_share.json", mContext),
-                new TypeToken<List<PersonalInformationEntity>>() {}.getType());
-        adapter = new PersonalInformationAdapter(mContext, list, R.layout.item_base_personal_information_list);
-        binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.recycler.setAdapter(adapter);
+        PersonalInformationListActivity.showList(mContext, binding.includeTitleBar, binding.recycler, "第三方信息共享清单",
+                "personal_information_share.json");
     }
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<PersonalInformationEntity>() {
-            @Override
-            public void onItemClick(View view, int position, PersonalInformationEntity item) {
-                PersonalInformationDetailActivity.start(mContext, item);
-            }
-        });
     }
 
     @Override
