@@ -27,25 +27,16 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private boolean mPendingRebind = false;
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
-    protected final DataBindingComponent mBindingComponent;
 
-    private final Runnable mRebindRunnable = new Runnable() {
-        @Override
-        public void run() {
-            synchronized (this) {
-                mPendingRebind = false;
-            }
-            executePendingBindings();
+    private final Runnable mRebindRunnable = () -> {
+        synchronized (this) {
+            mPendingRebind = false;
         }
+        executePendingBindings();
     };
 
-    protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
-        mRoot = root;
-    }
-
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this((DataBindingComponent) bindingComponent, root, localFieldCount);
+        mRoot = root;
     }
 
     public abstract void invalidateAll();
@@ -65,12 +56,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     protected void setRootTag(View view) {
         ROOT_BINDINGS.put(view, this);
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            ROOT_BINDINGS.put(view, this);
-        }
     }
 
     static ViewDataBinding getBinding(View v) {
@@ -143,27 +128,19 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
         Object objTag = view.getTag();
         final String tag = (objTag instanceof String) ? (String) objTag : null;
-        boolean isBound = false;
-        int indexInIncludes = -1;
-        if (isRoot && tag != null && tag.startsWith("layout")) {
-            final int underscoreIndex = tag.lastIndexOf('_');
-            if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
-                final int index = Integer.parseInt(tag.substring(underscoreIndex + 1));
-                if (bindings[index] == null) {
-                    bindings[index] = view;
-                }
-                indexInIncludes = includes == null ? -1 : index;
-                isBound = true;
-            }
+        // The slot of a tagged view: the root's "layout/<name>_N" or any "binding_N".
+        int tagIndex = -1;
+        if (isRoot && tag != null && tag.matches("layout.*_\\d+")) {
+            tagIndex = Integer.parseInt(tag.substring(tag.lastIndexOf('_') + 1));
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            final int index = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
-            if (bindings[index] == null) {
-                bindings[index] = view;
-            }
-            isBound = true;
-            indexInIncludes = includes == null ? -1 : index;
+            tagIndex = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
         }
-        if (!isBound) {
+        final int indexInIncludes = includes == null ? -1 : tagIndex;
+        if (tagIndex >= 0) {
+            if (bindings[tagIndex] == null) {
+                bindings[tagIndex] = view;
+            }
+        } else {
             final int id = view.getId();
             if (id > 0 && viewsWithIds != null) {
                 int index = viewsWithIds.get(id, -1);
@@ -212,18 +189,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             }
         }
         return -1;
-    }
-
-    private static boolean isNumeric(String tag, int start) {
-        if (start >= tag.length()) {
-            return false;
-        }
-        for (int i = start; i < tag.length(); i++) {
-            if (!Character.isDigit(tag.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
     }
 
     /** The <include>d layouts of a binding, by the slot of the view that holds each include. */

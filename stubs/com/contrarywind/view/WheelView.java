@@ -32,14 +32,11 @@ public class WheelView extends View {
     private OnItemSelectedListener listener;
     private int currentItem;
     private boolean cyclic;
-    private boolean isOptions;
-    private boolean centerLabel = true;
     private int itemsVisible = 7;
     private float lineSpacingMultiplier = 1.6f;
     private int textColorCenter = 0xFF2A2A2A;
     private int textColorOut = 0xFFA8A8A8;
     private boolean alphaGradient;
-    private I1I_2 dividerType = I1I_2.FILL;
     // Drag distance from the selected item, in pixels; positive moves towards later items.
     private float offset;
     private float lastY;
@@ -68,14 +65,12 @@ public class WheelView extends View {
         invalidate();
     }
 
-    /** Whether the wheel is one of linked option wheels; kept, it changes nothing drawn here. */
+    /** Whether the wheel is one of linked option wheels; changes nothing drawn here. */
     public void setIsOptions(boolean options) {
-        isOptions = options;
     }
 
-    /** Whether a label shows only beside the centre item; kept, this stand-in draws no labels. */
+    /** Whether a label shows only beside the centre item; this stand-in draws no labels. */
     public void L丨1丨1丨I(boolean centerLabel) {
-        this.centerLabel = centerLabel;
     }
 
     public void setItemsVisibleCount(int count) {
@@ -120,9 +115,8 @@ public class WheelView extends View {
         invalidate();
     }
 
+    /** Dividers always span the whole width here. */
     public void setDividerType(I1I_2 type) {
-        dividerType = type;
-        invalidate();
     }
 
     /** Whether items fade with their distance from the centre. */

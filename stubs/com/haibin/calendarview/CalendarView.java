@@ -79,13 +79,12 @@ public class CalendarView extends FrameLayout {
             if (listener != null) listener.onCalendarOutOfRange(calendar);
             return;
         }
-        showMonth(year, month);
         select(calendar, false);
     }
 
     private void select(Calendar calendar, boolean isClick) {
         selected = calendar;
-        showMonth(year, month);
+        showMonth(calendar.getYear(), calendar.getMonth());
         if (listener != null) listener.onCalendarSelect(calendar, isClick);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for XPopup's entry class under the name SleepDiaryWizardActivity uses (com.lxj:xpopup,
- * served by no registry): IL1Iii_3 is its Builder and I1I shows a custom popup.
+ * served by no registry): IL1Iii_3 is its Builder and I1I sets up a custom popup.
  */
 package com.lxj.xpopup;
 

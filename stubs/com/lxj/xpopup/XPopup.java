@@ -1,6 +1,6 @@
 /*
  * Stand-in for XPopup's entry class (com.lxj:xpopup, served by no registry): the Builder that
- * makes confirm popups and shows custom ones, with the two dismiss options the app sets.
+ * makes confirm popups and sets up custom ones, with the two dismiss options the app sets.
  */
 package com.lxj.xpopup;
 

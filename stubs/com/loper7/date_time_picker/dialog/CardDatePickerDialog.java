@@ -121,7 +121,6 @@ public class CardDatePickerDialog extends Dialog {
         private boolean showUnit = true;
         private boolean cancelOnTouchOutside = true;
         private int themeColor = 0xFF3F6FE6;
-        private int style;
         private String chooseLabel = "确定";
         private Function1<? super Long, ?> onChoose;
 
@@ -170,9 +169,8 @@ public class CardDatePickerDialog extends Dialog {
             return this;
         }
 
-        /** Meaning not known from the caller (it passes 0); kept only. */
+        /** Meaning not known from the caller (it passes 0); ignored. */
         public Builder I丨iL(int style) {
-            this.style = style;
             return this;
         }
 
