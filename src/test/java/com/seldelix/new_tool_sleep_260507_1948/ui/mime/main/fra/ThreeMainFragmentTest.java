@@ -21,6 +21,7 @@ import com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.MainActivity;
 import com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.three.SleepDiaryWizardActivity;
 import com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.three.SleepDiaryWizardActivityTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 import java.util.Locale;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /** J13: the diary tab's week strip, day summary, entry, date popup and add button. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +44,14 @@ public class ThreeMainFragmentTest {
     public void setUp() throws Exception {
         Harness.reset();
         SPUtils.getInstance().put("initData", true);
+        // The tab starts a load on create, on resume and on each pick; io threads may finish them
+        // out of order, so here they run in turn.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     private void openTab() throws Exception {
