@@ -123,7 +123,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             // Entries with no date are skipped. Only the first entry seen for a date sets its
             // emoji, so the order from getDiariesBetween decides which mood is shown.
             if (entry.getDiaryDate() != null && !map.containsKey(entry.getDiaryDate())) {
-                map.put(entry.getDiaryDate(), moodToEmoji(entry.getMood()));
+                map.put(entry.getDiaryDate(), moodToEmoji(entry.getMorningState()));
             }
         }
         return map;
@@ -271,8 +271,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     /**
-     * null and any mood not listed here fall back to 😀. Values such as 平常, which
-     * emotionSummaryIcon handles, also land on the default.
+     * Maps a morning state (the wizard's first step) to its emoji; null and any word not
+     * listed here fall back to 😀.
      */
     private String moodToEmoji(String mood) {
         if (mood == null) {

@@ -90,8 +90,8 @@ public class ThreeMainFragmentTest {
         int[] icons = {R.id.iv_summary_icon1, R.id.iv_summary_icon2, R.id.iv_summary_icon3,
                 R.id.iv_summary_icon4, R.id.iv_summary_icon5};
         int[] expected = {R.mipmap.aa_smrj_step27_drink_tea, R.mipmap.aa_smrj_step10_aa_icon02,
-                R.mipmap.aa_smrj_step09_aa_icon01, R.mipmap.aa_smrj_step08_aa_icon01,
-                R.mipmap.aa_smrj_step11_aa_icon07};
+                R.mipmap.aa_smrj_step09_aa_icon01, R.mipmap.aa_smrj_step08_aa_icon03,
+                R.mipmap.aa_smrj_step11_aa_icon08};
         for (int i = 0; i < 5; i++) {
             ImageView icon = page.findViewById(icons[i]);
             assertEquals(expected[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
@@ -99,7 +99,7 @@ public class ThreeMainFragmentTest {
         RecyclerView entries = page.findViewById(R.id.rv_diary);
         assertEquals(View.GONE, page.findViewById(R.id.tv_empty_diary).getVisibility());
         View row = entries.getChildAt(0);
-        assertEquals("大哭 梦很多 有心事", text(row, R.id.tv_diary_mood) + " " + text(row, R.id.tv_diary_content)
+        assertEquals("快乐 梦很多 有心事", text(row, R.id.tv_diary_mood) + " " + text(row, R.id.tv_diary_content)
                 + " " + text(row, R.id.tv_tag_1));
         assertEquals(View.GONE, row.findViewById(R.id.tv_tag_2).getVisibility());
 
@@ -132,11 +132,12 @@ public class ThreeMainFragmentTest {
         assertEquals("10*😭 11😀 12😀 13😀 14😀 15😀 16😠 ", strip());
     }
 
-    static SleepDiaryEntity diary(String date, String mood) {
+    /** The strip shows the morning state's emoji; the mood 焦虑 has none of its own. */
+    static SleepDiaryEntity diary(String date, String morningState) {
         SleepDiaryEntity d = new SleepDiaryEntity();
         d.setDiaryDate(date);
-        d.setMood(mood);
-        d.setMorningState("大哭");
+        d.setMood("焦虑");
+        d.setMorningState(morningState);
         d.setFallAsleepMinutes(10);
         d.setSleepDurationMinutes(400);
         d.setWakeDurationMinutes(20);
