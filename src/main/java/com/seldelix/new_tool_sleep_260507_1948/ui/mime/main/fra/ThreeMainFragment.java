@@ -121,7 +121,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         Map<String, String> map = new HashMap<>();
         for (SleepDiaryEntity entry : entries) {
             // Entries with no date are skipped. Only the first entry seen for a date sets its
-            // emoji, so the order from getDiariesBetween decides which mood is shown.
+            // emoji, so the order from getDiariesBetween decides which morning state is shown.
             if (entry.getDiaryDate() != null && !map.containsKey(entry.getDiaryDate())) {
                 map.put(entry.getDiaryDate(), moodToEmoji(entry.getMorningState()));
             }
