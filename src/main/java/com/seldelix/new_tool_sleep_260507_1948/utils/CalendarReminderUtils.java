@@ -52,7 +52,8 @@ public class CalendarReminderUtils {
             }
 
             // times[0] is the start and times[1] is the end, both in epoch milliseconds.
-            long[] times = calculateEventTimes(habit.getRemindTime());
+            long[] times = calculateEventTimes(habit.getRemindTime(),
+                    habit.getTimeType() == 3 ? habit.getWeekType() : 0);
             long eventId = createCalendarEvent(context, calendarId, habit, times[0], times[1]);
 
             if (eventId == -1) {
@@ -116,7 +117,7 @@ public class CalendarReminderUtils {
     /**
      * 计算事件的开始和结束时间
      */
-    private long[] calculateEventTimes(String remindTime) {
+    private long[] calculateEventTimes(String remindTime, int weekday) {
         // Expects "H:mm" in 24-hour form. A missing colon or a non-number throws, and the caller
         // catches that and returns -1.
         String[] parts = remindTime.split(":");
@@ -131,6 +132,11 @@ public class CalendarReminderUtils {
 
         // A time at or before now moves to tomorrow. At 22:00, "07:30" becomes 07:30 the next day.
         if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+            calendar.add(java.util.Calendar.DAY_OF_YEAR, 1);
+        }
+        // A weekly habit's chosen weekday (1 = Monday ... 7 = Sunday) moves the start to the next
+        // such day.
+        while (weekday > 0 && calendar.get(java.util.Calendar.DAY_OF_WEEK) != weekday % 7 + 1) {
             calendar.add(java.util.Calendar.DAY_OF_YEAR, 1);
         }
 
@@ -186,7 +192,10 @@ public class CalendarReminderUtils {
         if (timeType == 2) {
             return "FREQ=DAILY";
         } else if (timeType == 3) {
-            return "FREQ=WEEKLY";
+            // weekType 1 to 7 is the chosen weekday, Monday to Sunday; 0 repeats on the start's.
+            return weekType > 0
+                    ? "FREQ=WEEKLY;BYDAY=" + "MO,TU,WE,TH,FR,SA,SU".split(",")[weekType - 1]
+                    : "FREQ=WEEKLY";
         } else if (timeType == 4) {
             return "FREQ=MONTHLY";
         }

@@ -194,32 +194,38 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     // 加载当天睡眠日记摘要和周视图。
     private void loadData() {
+        // The load runs on an io thread: it takes the selection as it is now, and its own copy of
+        // the format, which is not thread-safe.
+        String date = selectedDate;
+        SimpleDateFormat format = (SimpleDateFormat) dateFormat.clone();
         Observable.create((ObservableOnSubscribe<DiaryLoadResult>) emitter -> {
                     Calendar selectedDay = Calendar.getInstance();
+                    String day = date;
                     try {
-                        selectedDay.setTime(dateFormat.parse(selectedDate));
+                        selectedDay.setTime(format.parse(day));
                     } catch (Exception ignored) {
-                        // If selectedDate does not parse (including the initial empty value), both
+                        // If the date does not parse (including the initial empty value), both
                         // the query and the stored selection fall back to today. selectedDay is
                         // still "now" here because setTime was never reached.
-                        selectedDate = dateFormat.format(Calendar.getInstance().getTime());
+                        day = format.format(Calendar.getInstance().getTime());
                     }
                     Calendar start = getWeekStartCalendar(selectedDay);
                     Calendar end = (Calendar) start.clone();
                     // The range is inclusive, Monday to Sunday, six days after the start.
                     end.add(Calendar.DAY_OF_YEAR, 6);
 
-                    String startDate = dateFormat.format(start.getTime());
-                    String endDate = dateFormat.format(end.getTime());
+                    String startDate = format.format(start.getTime());
+                    String endDate = format.format(end.getTime());
                     SleepDiaryEntity diary = DatabaseManager.getInstance(mContext)
                             .getSleepDiaryDao()
-                            .getLatestDiaryByDate(selectedDate);
+                            .getLatestDiaryByDate(day);
                     // 周视图按当前选中日期反推本周范围，供上方日期按钮显示情绪概览。
                     List<SleepDiaryEntity> weekEntries = DatabaseManager.getInstance(mContext)
                             .getSleepDiaryDao()
                             .getDiariesBetween(startDate, endDate);
 
                     DiaryLoadResult result = new DiaryLoadResult();
+                    result.date = day;
                     result.selectedEntries = new ArrayList<>();
                     // There is at most one entry per date, since getLatestDiaryByDate returns a single
                     // record.
@@ -234,14 +240,18 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
+                    // A load for an earlier pick that ends after a later one is dropped.
+                    if (!date.equals(selectedDate)) {
+                        return;
+                    }
+                    selectedDate = result.date;
                     // Rebuilds the strip from the queried week, so both the emoji and the
                     // highlight follow selectedDate.
                     buildDateItems(buildMoodMap(result.weekEntries));
                     diaryList.clear();
                     diaryList.addAll(result.selectedEntries);
                     entryAdapter.addAllAndClear(diaryList);
-                    // Only the text fields are reset here. The five icon views keep whatever the
-                    // last bound entry set.
+                    // A day with no diary shows zeroes and none of the five icons.
                     if (diaryList.isEmpty()) {
                         binding.tvEmptyDiary.setVisibility(View.VISIBLE);
                         binding.rvDiary.setVisibility(View.GONE);
@@ -249,6 +259,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                         binding.tvInValue.setText("0 分");
                         binding.tvDurationValue.setText("0 时 0 分");
                         binding.tvWakeValue.setText("0 分");
+                        for (ImageView icon : new ImageView[]{binding.ivSummaryIcon1, binding.ivSummaryIcon2,
+                                binding.ivSummaryIcon3, binding.ivSummaryIcon4, binding.ivSummaryIcon5}) {
+                            icon.setImageDrawable(null);
+                        }
                     } else {
                         binding.tvEmptyDiary.setVisibility(View.GONE);
                         binding.rvDiary.setVisibility(View.VISIBLE);
@@ -425,6 +439,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * Carries both query results from the io thread to the main thread in a single emission.
      */
     private static class DiaryLoadResult {
+        private String date;
         private List<SleepDiaryEntity> selectedEntries;
         private List<SleepDiaryEntity> weekEntries;
     }

@@ -3,6 +3,7 @@ package com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.fra;
 import static com.seldelix.new_tool_sleep_260507_1948.Harness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -112,6 +113,13 @@ public class ThreeMainFragmentTest {
         Intent add = shadowOf(activity).getNextStartedActivity();
         assertEquals(SleepDiaryWizardActivity.class.getName(), add.getComponent().getClassName());
         assertFalse(add.hasExtra("extra_diary_id"));
+
+        // A day with no diary shows none of the icons of the day before.
+        cell(1).performClick();
+        Harness.until(() -> summary().startsWith("睡眠效率（0%）"));
+        for (int i = 0; i < 5; i++) {
+            assertNull(((ImageView) page.findViewById(icons[i])).getDrawable());
+        }
     }
 
     /** A Sunday's strip starts on the Monday before it, a Monday's on itself. */

@@ -158,7 +158,13 @@ public class SleepCountdownActivity extends BaseActivity<ActivitySleepCountdownB
         remainSeconds = Math.max(0L, (endTimeMillis - System.currentTimeMillis()) / 1000L);
         if (remainSeconds <= 0L) {
             refreshTimeView();
-            showCompletePopup();
+            // The timer may have ended the countdown already while music was being chosen;
+            // otherwise it ends here, once, with its audio.
+            if (!isCompleting) {
+                cancelTimer();
+                SleepAudioPlayer.getInstance().stopPlayback();
+                showCompletePopup();
+            }
             return;
         }
 

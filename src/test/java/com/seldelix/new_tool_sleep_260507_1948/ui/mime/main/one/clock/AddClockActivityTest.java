@@ -220,5 +220,18 @@ public class AddClockActivityTest {
             assertEquals(7 * 60 + 5, calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE));
             assertEquals(start + 30 * 60 * 1000, Long.parseLong(string(event, Events.DTEND)));
         }
+        // Weekly on a chosen weekday (7 = Sunday): it starts on the next one and repeats on it.
+        HabitEntity habit = new HabitEntity();
+        habit.setName("周日");
+        habit.setRemindTime("07:05");
+        habit.setTimeType(3);
+        habit.setWeekType(7);
+        long id = CalendarReminderUtils.INSTANCE.addHabitReminderToCalendar(context, habit);
+        Cursor event = row(Events.CONTENT_URI, Events._ID, id);
+        assertEquals("FREQ=WEEKLY;BYDAY=SU", string(event, Events.RRULE));
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(Long.parseLong(string(event, Events.DTSTART)));
+        assertEquals(Calendar.SUNDAY, start.get(Calendar.DAY_OF_WEEK));
+        assertTrue(start.getTimeInMillis() <= System.currentTimeMillis() + 7 * ClockActivityTest.DAY);
     }
 }
