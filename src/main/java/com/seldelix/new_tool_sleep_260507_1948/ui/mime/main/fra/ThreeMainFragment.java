@@ -400,7 +400,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         });
 
         // Today is the default selection. The strip first shows default emoji, and loadData fills
-        // in the moods afterwards.
+        // in each day's morning-state emoji afterwards.
         selectedDate = dateFormat.format(Calendar.getInstance().getTime());
         buildDateItems(new HashMap<>());
         loadData();
