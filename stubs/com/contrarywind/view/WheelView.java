@@ -13,11 +13,11 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import ILil.ILil.IL1Iii.IL1Iii_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 public class WheelView extends View {
 
-    public enum I1I_2 {
+    public enum DividerType {
         /** Dividers across the whole width. */
         FILL
     }
@@ -28,7 +28,7 @@ public class WheelView extends View {
 
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dividerPaint = new Paint();
-    private IL1Iii_2<?> adapter;
+    private WheelAdapter<?> adapter;
     private OnItemSelectedListener listener;
     private int currentItem;
     private boolean cyclic;
@@ -48,7 +48,7 @@ public class WheelView extends View {
         dividerPaint.setColor(0xFFD5D5D5);
     }
 
-    public void setAdapter(IL1Iii_2<?> adapter) {
+    public void setAdapter(WheelAdapter<?> adapter) {
         this.adapter = adapter;
         requestLayout();
         invalidate();
@@ -70,7 +70,7 @@ public class WheelView extends View {
     }
 
     /** Whether a label shows only beside the centre item; this stand-in draws no labels. */
-    public void L丨1丨1丨I(boolean centerLabel) {
+    public void isCenterLabel(boolean centerLabel) {
     }
 
     public void setItemsVisibleCount(int count) {
@@ -116,7 +116,7 @@ public class WheelView extends View {
     }
 
     /** Dividers always span the whole width here. */
-    public void setDividerType(I1I_2 type) {
+    public void setDividerType(DividerType type) {
     }
 
     /** Whether items fade with their distance from the centre. */
@@ -146,7 +146,7 @@ public class WheelView extends View {
         float centerY = getHeight() / 2f;
         canvas.drawLine(0, centerY - h / 2, getWidth(), centerY - h / 2, dividerPaint);
         canvas.drawLine(0, centerY + h / 2, getWidth(), centerY + h / 2, dividerPaint);
-        int count = adapter == null ? 0 : adapter.IL1Iii();
+        int count = adapter == null ? 0 : adapter.getItemsCount();
         int half = itemsVisible / 2 + 1;
         Paint.FontMetrics fm = textPaint.getFontMetrics();
         for (int i = -half; i <= half; i++) {
@@ -169,7 +169,7 @@ public class WheelView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int count = adapter == null ? 0 : adapter.IL1Iii();
+        int count = adapter == null ? 0 : adapter.getItemsCount();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = event.getY();

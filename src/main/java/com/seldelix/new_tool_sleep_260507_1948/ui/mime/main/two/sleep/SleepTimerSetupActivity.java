@@ -1,7 +1,5 @@
 package com.seldelix.new_tool_sleep_260507_1948.ui.mime.main.two.sleep;
 
-import ILil.ILil.IL1Iii.IL1Iii_2;
-
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -112,7 +110,7 @@ public class SleepTimerSetupActivity extends BaseActivity<ActivitySleepTimerSetu
 
         wheelView.setCyclic(true);
         wheelView.setIsOptions(true);
-        wheelView.L丨1丨1丨I(false);
+        wheelView.isCenterLabel(false);
         wheelView.setItemsVisibleCount(5);
         wheelView.setLineSpacingMultiplier(1.72f);
         wheelView.setTextSize(43f);
@@ -124,7 +122,7 @@ public class SleepTimerSetupActivity extends BaseActivity<ActivitySleepTimerSetu
         wheelView.setTextColorOut(Color.parseColor("#99FFFFFF"));
         wheelView.setDividerColor(Color.TRANSPARENT);
         wheelView.setDividerWidth(0);
-        wheelView.setDividerType(WheelView.I1I_2.FILL);
+        wheelView.setDividerType(WheelView.DividerType.FILL);
         wheelView.setAlphaGradient(true);
     }
 
@@ -202,7 +200,7 @@ public class SleepTimerSetupActivity extends BaseActivity<ActivitySleepTimerSetu
         super.onDestroy();
     }
 
-    private static class WheelAdapter implements IL1Iii_2<String> {
+    private static class WheelAdapter implements com.contrarywind.adapter.WheelAdapter<String> {
 
         private final List<String> items;
 
@@ -211,7 +209,7 @@ public class SleepTimerSetupActivity extends BaseActivity<ActivitySleepTimerSetu
         }
 
         @Override
-        public int IL1Iii() {
+        public int getItemsCount() {
             return items.size();
         }
 
