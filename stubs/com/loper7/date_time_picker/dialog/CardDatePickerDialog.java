@@ -1,8 +1,8 @@
 /*
  * Stand-in for loper7's CardDatePickerDialog (com.github.loper7:DateTimePicker, served by no
- * registry), with the Builder members as AddClockActivity names them: a dialog card with hour and
- * minute pickers starting at the default time; the choose button hands the picked time in millis
- * to the callback.
+ * registry): a dialog card with hour and minute pickers starting at the default time; the choose
+ * button hands the picked time in millis to the callback. Builder options whose meaning its caller
+ * does not show keep the names AddClockActivity writes.
  */
 package com.loper7.date_time_picker.dialog;
 
@@ -128,13 +128,13 @@ public class CardDatePickerDialog extends Dialog {
             this.context = context;
         }
 
-        public Builder lIi丨I(String title) {
+        public Builder setTitle(String title) {
             this.title = title;
             return this;
         }
 
         /** The fields shown, in order: HOUR (3) and MIN (4) are the ones drawn here. */
-        public Builder 丨il(int... types) {
+        public Builder setDisplayType(int... types) {
             displayTypes = types;
             return this;
         }
@@ -146,7 +146,7 @@ public class CardDatePickerDialog extends Dialog {
         }
 
         /** The time the pickers start at, in millis. */
-        public Builder L丨1丨1丨I(long millis) {
+        public Builder setDefaultTime(long millis) {
             defaultMillis = millis;
             return this;
         }
@@ -164,7 +164,7 @@ public class CardDatePickerDialog extends Dialog {
         }
 
         /** The colour of the choose button. */
-        public Builder Ll丨1(int color) {
+        public Builder setThemeColor(int color) {
             themeColor = color;
             return this;
         }

@@ -324,13 +324,13 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
         // The start value is today at 00:00. Seconds and milliseconds keep the current values.
         calendar.set(Calendar.MINUTE, 0);
         dialogBuilderTime = new CardDatePickerDialog.Builder(mContext)
-                .lIi丨I("选择时间")
-                .丨il(3, 4)
+                .setTitle("选择时间")
+                .setDisplayType(CardDatePickerDialog.HOUR, CardDatePickerDialog.MIN)
                 .LlLI1(false)
-                .L丨1丨1丨I(calendar.getTimeInMillis()) // 2. 使用该日历对象设置
+                .setDefaultTime(calendar.getTimeInMillis()) // 2. 使用该日历对象设置
                 .ll丨L1ii(false)
                 .Lil(false)
-                .Ll丨1(ContextCompat.getColor(mContext, R.color.mainColor))
+                .setThemeColor(ContextCompat.getColor(mContext, R.color.mainColor))
                 .I丨iL(0);
 
     }
