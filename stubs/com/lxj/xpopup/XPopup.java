@@ -22,13 +22,13 @@ public class XPopup {
         }
 
         /** Whether the back key closes the popup. */
-        public Builder I丨L(boolean dismiss) {
+        public Builder dismissOnBackPressed(boolean dismiss) {
             dismissOnBackPressed = dismiss;
             return this;
         }
 
         /** Whether a tap outside the content closes the popup. */
-        public Builder Ilil(boolean dismiss) {
+        public Builder dismissOnTouchOutside(boolean dismiss) {
             dismissOnTouchOutside = dismiss;
             return this;
         }

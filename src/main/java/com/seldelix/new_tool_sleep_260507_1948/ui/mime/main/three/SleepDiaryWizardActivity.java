@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.lxj.xpopup.IL1Iii_2;
+import com.lxj.xpopup.XPopup;
 import com.qifeng.aihe.R;
 import com.seldelix.new_tool_sleep_260507_1948.dao.DatabaseManager;
 import com.seldelix.new_tool_sleep_260507_1948.databinding.ActivitySleepDiaryWizardBinding;
@@ -16,7 +16,7 @@ import com.seldelix.new_tool_sleep_260507_1948.entitys.SleepDiaryOptionItem;
 import com.seldelix.new_tool_sleep_260507_1948.ui.adapter.SleepDiaryOptionAdapter;
 import com.seldelix.new_tool_sleep_260507_1948.utils.VTBTimeUtils;
 import com.seldelix.new_tool_sleep_260507_1948.widget.pop.SelectDatePopup;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -99,7 +99,7 @@ public class SleepDiaryWizardActivity extends BaseActivity<ActivitySleepDiaryWiz
 
         updateTagViews();
         updateStepUi();
-        I1I_2.I丨L().Ll丨1(this, binding.container);
+        BaseCoreManager.getInstance().showInContainer(this, binding.container);
     }
 
     @Override
@@ -341,7 +341,7 @@ public class SleepDiaryWizardActivity extends BaseActivity<ActivitySleepDiaryWiz
         });
         // The picker opens at the currently shown time. Unparseable text opens it at 00:00.
         popup.setSelectedHm(hm[0], hm[1]);
-        new IL1Iii_2.IL1Iii_3(this).I1I(popup).show();
+        new XPopup.Builder(this).asCustom(popup).show();
     }
 
     private void showMinutePopup(TextView target, boolean fallAsleep) {
@@ -365,7 +365,7 @@ public class SleepDiaryWizardActivity extends BaseActivity<ActivitySleepDiaryWiz
         } catch (Exception ignored) {
         }
         popup.setSelectedHm(totalMinutes / 60, totalMinutes % 60);
-        new IL1Iii_2.IL1Iii_3(this).I1I(popup).show();
+        new XPopup.Builder(this).asCustom(popup).show();
     }
 
     private void showDatePopup() {
@@ -375,7 +375,7 @@ public class SleepDiaryWizardActivity extends BaseActivity<ActivitySleepDiaryWiz
             diaryDate = y + "-" + String.format(Locale.getDefault(), "%02d", m) + "-" + String.format(Locale.getDefault(), "%02d", d);
             binding.tvDiaryDateValue.setText(diaryDate);
         });
-        new IL1Iii_2.IL1Iii_3(this).I1I(popup).show();
+        new XPopup.Builder(this).asCustom(popup).show();
     }
 
     /**

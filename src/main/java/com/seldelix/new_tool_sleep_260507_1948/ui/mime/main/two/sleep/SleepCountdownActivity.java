@@ -316,8 +316,8 @@ public class SleepCountdownActivity extends BaseActivity<ActivitySleepCountdownB
 
         // Confirming the popup closes the page.
         new XPopup.Builder(this)
-                .I丨L(false)
-                .Ilil(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asConfirm(
                         pageTitle + "完成",
                         "本次" + pageTitle + "倒计时已结束",
