@@ -52,7 +52,7 @@ import java.util.List;
 public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresenter> {
 
     private SleepKnowledgeListAdapter sleepKnowledgeListAdapter;
-    private AlbumAdapter adapter2;
+    private AlbumAdapter albumAdapter;
 
     private static final int MAX_RETRY_COUNT = 10; // 最大重试次数
     private static final int RETRY_PLAY_DELAY = 300; // 重试延迟（毫秒）
@@ -83,16 +83,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // Both adapters are used here, so initView must already have created them.
         binding.setOnClickListener(v -> onClickCallback(v));
         // 为睡眠知识列表设置点击监听器
-        sleepKnowledgeListAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        sleepKnowledgeListAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<SleepEntity>() {
             @Override
-            public void onItemClick(View view, int position, Object o) {
-                SleepEntity sleepEntity = (SleepEntity) o;
+            public void onItemClick(View view, int position, SleepEntity sleepEntity) {
                 Intent intent = new Intent(requireContext(), SleepKnowledgeDetailActivity.class);
                 intent.putExtra("extra_sleep_id", sleepEntity.getId());
                 startActivity(intent);
             }
         });
-        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<AlbumJson>() {
+        albumAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<AlbumJson>() {
             @Override
             public void onItemClick(View view, int position, AlbumJson albumJson) {
                 // Playback starts only from onContinue. The adapter data is read when onContinue
@@ -100,7 +99,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 BaseCoreManager.getInstance().beforeAction(getActivity(), new BaseCoreManager.OnContinueListener() {
                     @Override
                     public void onContinue() {
-                        playMusic(adapter2.getData(), position, 2);
+                        playMusic(albumAdapter.getData(), position, 2);
                     }
                 });
             }
@@ -125,9 +124,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     }
 
                     @Override
-                    public void onNext(@NonNull List<AlbumJson> musicJsons) {
+                    public void onNext(@NonNull List<AlbumJson> albums) {
                         // Replaces all shown albums with the loaded list.
-                        adapter2.addAllAndClear(musicJsons);
+                        albumAdapter.addAllAndClear(albums);
                     }
 
                     @Override
@@ -151,11 +150,11 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         sleepKnowledgeListAdapter = new SleepKnowledgeListAdapter(requireContext(), null, R.layout.item_sleep_knowledge);
         binding.dataRec1.setAdapter(sleepKnowledgeListAdapter);
 
-        adapter2 = new AlbumAdapter(mContext, null, R.layout.item_album2);
+        albumAdapter = new AlbumAdapter(mContext, null, R.layout.item_album2);
 
         binding.dataRec2.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.dataRec2.addItemDecoration(new ItemDecorationPading(20));
-        binding.dataRec2.setAdapter(adapter2);
+        binding.dataRec2.setAdapter(albumAdapter);
 
         BaseCoreManager.getInstance().showInContainer(getActivity(), binding.container5);
     }
@@ -211,7 +210,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         } else if (viewId == R.id.con3) {
             playWhiteNoise(2);
         } else if (viewId == R.id.con4) {
-            playWhiteNoise(WHITE_NOISE_TYPE);
+            playWhiteNoise(3);
         } else if (viewId == R.id.see_more1) {
             skipAct(WhiteNoiseActivity.class);
         } else if (viewId == R.id.see_more2) {

@@ -123,7 +123,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             // Entries with no date are skipped. Only the first entry seen for a date sets its
             // emoji, so the order from getDiariesBetween decides which morning state is shown.
             if (entry.getDiaryDate() != null && !map.containsKey(entry.getDiaryDate())) {
-                map.put(entry.getDiaryDate(), moodToEmoji(entry.getMorningState()));
+                map.put(entry.getDiaryDate(), morningStateToEmoji(entry.getMorningState()));
             }
         }
         return map;
@@ -288,15 +288,15 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * Maps a morning state (the wizard's first step) to its emoji; null and any word not
      * listed here fall back to 😀.
      */
-    private String moodToEmoji(String mood) {
-        if (mood == null) {
+    private String morningStateToEmoji(String morningState) {
+        if (morningState == null) {
             return "😀";
         }
-        if ("微笑".equals(mood)) return "🙂";
-        if ("开心".equals(mood) || "满足".equals(mood)) return "😊";
-        if ("快乐".equals(mood)) return "😄";
-        if ("愤怒".equals(mood) || "不满".equals(mood) || "生气".equals(mood)) return "😠";
-        if ("大哭".equals(mood)) return "😭";
+        if ("微笑".equals(morningState)) return "🙂";
+        if ("开心".equals(morningState) || "满足".equals(morningState)) return "😊";
+        if ("快乐".equals(morningState)) return "😄";
+        if ("愤怒".equals(morningState) || "不满".equals(morningState) || "生气".equals(morningState)) return "😠";
+        if ("大哭".equals(morningState)) return "😭";
         return "😀";
     }
 

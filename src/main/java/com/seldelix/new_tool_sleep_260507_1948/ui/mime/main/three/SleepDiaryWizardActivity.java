@@ -452,14 +452,13 @@ public class SleepDiaryWizardActivity extends BaseActivity<ActivitySleepDiaryWiz
     }
 
     private void loadEditDiary(long diaryId) {
-        Observable.create(emitter -> {
+        Observable.<SleepDiaryEntity>create(emitter -> {
             SleepDiaryEntity entity = DatabaseManager.getInstance(this).getSleepDiaryDao().getDiaryById(diaryId);
             emitter.onNext(entity);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> {
-                    SleepDiaryEntity entity = (SleepDiaryEntity) o;
+                .subscribe(entity -> {
                     if (entity == null) {
                         return;
                     }

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
@@ -215,19 +216,19 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
             updateDay(4);
         } else if (id == R.id.tv01) {
             // Positions 1 to 7 map to tv01 to tv07 and are stored as weekType.
-            updateWeed(1);
+            updateWeek(1);
         } else if (id == R.id.tv02) {
-            updateWeed(2);
+            updateWeek(2);
         } else if (id == R.id.tv03) {
-            updateWeed(3);
+            updateWeek(3);
         } else if (id == R.id.tv04) {
-            updateWeed(4);
+            updateWeek(4);
         } else if (id == R.id.tv05) {
-            updateWeed(5);
+            updateWeek(5);
         } else if (id == R.id.tv06) {
-            updateWeed(6);
+            updateWeek(6);
         } else if (id == R.id.tv07) {
-            updateWeed(7);
+            updateWeek(7);
         } else if (id == R.id.select_time) {
             showTimeSelect();
         }
@@ -236,21 +237,21 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        classAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        classAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ClassEntity>() {
             @Override
-            public void onItemClick(View itemView, int position, Object item) {
+            public void onItemClick(View itemView, int position, ClassEntity item) {
                 // The last tapped item is the selection, and the preview icon follows it. save()
                 // refuses while no icon has been tapped.
-                selectedClass = (ClassEntity) item;
+                selectedClass = item;
                 int iconRes = ClassCategoryIcon.fromLabelOrName(selectedClass.getClassKey()).getIconRes();
                 binding.ivImge.setImageResource(iconRes);
             }
         });
 
-        colorAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        colorAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ClassEntity>() {
             @Override
-            public void onItemClick(View itemView, int position, Object item) {
-                selectedColor = (ClassEntity) item;
+            public void onItemClick(View itemView, int position, ClassEntity item) {
+                selectedColor = item;
                 // 根据颜色key获取颜色资源ID
                 int colorRes = ClassCategoryColor.fromLabelOrName(selectedColor.getClassKey()).getColorRes();
                 // 转换为颜色值用于设置背景
@@ -294,7 +295,7 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
     /**
      * Same segmented highlighting as updateTime, across seven buttons with index 1 to 7.
      */
-    private void updateWeed(int i) {
+    private void updateWeek(int i) {
         weekType = i;
         binding.tv01.setBackgroundResource(i == 1 ? R.drawable.left_blue_12 : R.drawable.left_e9f2f8_12);
         binding.tv01.setTextColor(i == 1 ? getColor(R.color.clock_tv02) : getColor(R.color.clock_tv01));
@@ -354,8 +355,8 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
                     window.setGravity(Gravity.CENTER);
 
                     // 3. 关键：设置对话框内容区域占满全屏
-                    // -1 表示 MATCH_PARENT，即强制宽和高都占满屏幕
-                    window.setLayout(-1, -1);
+                    // MATCH_PARENT，即强制宽和高都占满屏幕
+                    window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 }
             }
         } catch (Exception e) {
@@ -471,7 +472,7 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
         habitEntity.setLastCheckDate(null);
         habitEntity.setRemindTime(remindTime);
         // Each type value is 0 when its row was never tapped. Otherwise it is the 1-based position
-        // set by updateTime, updateDay or updateWeed.
+        // set by updateTime, updateDay or updateWeek.
         habitEntity.setTimeType(timeType);
         habitEntity.setDayType(dayType);
         habitEntity.setWeekType(weekType);

@@ -13,10 +13,10 @@ public final class AddClockDateCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object millis) {
         // The argument must be a Long, since any other type throws ClassCastException. The return
         // value is always null.
-        this.activity.onTimeSelected((Long) obj);
+        this.activity.onTimeSelected((Long) millis);
         return null;
     }
 }

@@ -60,10 +60,9 @@ public class ClockDetailActivity extends BaseActivity<ActivityClockDetailBinding
     /** 填充习惯数据到界面 */
     private void populateData(HabitEntity habit) {
         // 显示当前日期
-        Long currentTime = System.currentTimeMillis();
         // tvTime starts as today in yyyy-MM-dd form. Picking a calendar day switches it to the
         // 年/月/日 form.
-        String dateStr = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(currentTime));
+        String dateStr = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         binding.tvTime.setText(dateStr);
 
         // 图标圆角背景色
