@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: both lists show their asset rows; a row opens its detail; back closes each screen. */
+/** Both lists show their asset rows; a row opens its detail; back closes each screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInformationListActivityTest {
     private static final int[] COLUMNS = {R.id.tv_p_01, R.id.tv_p_02, R.id.tv_p_03, R.id.tv_p_04, R.id.tv_p_05, R.id.tv_p_06};

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 import resourcehost.ResourceServer;
 
-/** J1: the first launch imports the audio list, the sleep knowledge and the albums. */
+/** The first launch imports the audio list, the sleep knowledge and the albums. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Before

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: the settings tab opens its screens and keeps the recommend switch. */
+/** The settings tab opens its screens and keeps the recommend switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMainFragmentTest {
     @Before

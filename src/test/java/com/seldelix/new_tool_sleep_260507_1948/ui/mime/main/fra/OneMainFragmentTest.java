@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J2: the home tab after the first-run import. */
+/** The home tab after the first-run import. */
 @RunWith(RobolectricTestRunner.class)
 public class OneMainFragmentTest {
     @Before

@@ -35,7 +35,7 @@ import java.util.Locale;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** J13: the diary tab's week strip, day summary, entry, date popup and add button. */
+/** The diary tab's week strip, day summary, entry, date popup and add button. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeMainFragmentTest {
     private MainActivity activity;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: the sleep tab opens the habit check-in page and the four timers. */
+/** The sleep tab opens the habit check-in page and the four timers. */
 @RunWith(RobolectricTestRunner.class)
 public class TwoMainFragmentTest {
     @Before

@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** J14: the diary wizard, opened from the diary tab. */
+/** The diary wizard, opened from the diary tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepDiaryWizardActivityTest {
     private final String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** J11: the add-habit page, its checks, and the calendar reminder it adds. */
+/** The add-habit page, its checks, and the calendar reminder it adds. */
 @RunWith(RobolectricTestRunner.class)
 public class AddClockActivityTest {
     private static final String[] CALENDAR = {Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR};

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J10: the habit check-in screen, opened from the sleep tab's banner. */
+/** The habit check-in screen, opened from the sleep tab's banner. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockActivityTest {
     static final long DAY = 24 * 60 * 60 * 1000L;

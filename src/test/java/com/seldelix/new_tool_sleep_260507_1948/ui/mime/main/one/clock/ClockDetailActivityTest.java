@@ -28,7 +28,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-/** J12: a habit's detail, opened from a row of the check-in screen. */
+/** A habit's detail, opened from a row of the check-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockDetailActivityTest {
     @Before

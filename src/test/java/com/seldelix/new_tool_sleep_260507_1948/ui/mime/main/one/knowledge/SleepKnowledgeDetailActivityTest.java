@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J3's rules: which lines are headings, blank lines, and articles without content. */
+/** The knowledge detail's rules: which lines are headings, blank lines, and articles without content. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepKnowledgeDetailActivityTest {
     @Before

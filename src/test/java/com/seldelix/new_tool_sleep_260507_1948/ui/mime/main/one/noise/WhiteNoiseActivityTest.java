@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J4: the white-noise page opened from the home tab. */
+/** The white-noise page opened from the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WhiteNoiseActivityTest {
     @Before

@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J5: the album list (轻松韵律). */
+/** The album list (轻松韵律). */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumListActivityTest {
     /** Errors that Rx could not deliver: on a device each one kills the app. */

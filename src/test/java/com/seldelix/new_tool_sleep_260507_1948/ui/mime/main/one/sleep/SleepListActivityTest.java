@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the knowledge list opened from the home tab, and an article's detail. */
+/** The knowledge list opened from the home tab, and an article's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepListActivityTest {
     @Before

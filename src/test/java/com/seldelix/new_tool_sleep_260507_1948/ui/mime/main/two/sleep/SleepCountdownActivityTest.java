@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J8: the countdown, its music switch, its end and its leaving for the background. */
+/** The countdown, its music switch, its end and its leaving for the background. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = SleepSteps.PACKAGE)
 public class SleepCountdownActivityTest {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J9: the music select page lists the audio table, marks the current track, returns a tap. */
+/** The music select page lists the audio table, marks the current track, returns a tap. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = SleepSteps.PACKAGE)
 public class SleepMusicSelectActivityTest {

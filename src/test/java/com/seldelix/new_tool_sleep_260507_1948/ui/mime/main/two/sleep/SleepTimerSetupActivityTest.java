@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** J7: the timer setup's wheels, music pick and start. */
+/** The timer setup's wheels, music pick and start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = SleepSteps.PACKAGE)
 public class SleepTimerSetupActivityTest {
